@@ -1,0 +1,76 @@
+package com.fenlaza.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.fenlaza.entity.QA;
+import com.fenlaza.j2meinterviewqa.R;
+
+import java.util.LinkedList;
+
+/**
+ * Shows one row per QA, displaying only its title. The list is held by reference, so it must not
+ * be null.
+ */
+public class NewsLinkListAdapter extends BaseAdapter{
+
+	private LayoutInflater l_Inflater;
+
+	private LinkedList<QA> lisArticles;
+	int position;
+	public NewsLinkListAdapter(Context context,
+			LinkedList<QA> list) {
+		lisArticles = list;
+		l_Inflater = LayoutInflater.from(context);
+	}
+
+	@Override
+	public int getCount() {
+		return lisArticles.size();
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		return lisArticles.get(arg0);
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		// The row position doubles as the item id, so ids change whenever the list order changes.
+		return arg0;
+	}
+
+	@Override
+	public View getView(int position, View convertView,
+			ViewGroup parent) {
+		this.position = position;
+		ViewHolder holder = null;
+		// A recycled row already carries its ViewHolder in its tag, so findViewById runs only once
+		// per inflated row.
+		if (convertView == null) {
+			convertView = l_Inflater.inflate(R.layout.list_qa_item, null);
+			holder = new ViewHolder();
+			holder.txt_title = (TextView) convertView.findViewById(R.id.title);
+			
+
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		
+		holder.txt_title.setText(lisArticles.get(position).getTitle());
+		
+		return convertView;
+	}
+
+
+	static class ViewHolder {
+
+		TextView txt_title;
+	}
+
+}
