@@ -22,8 +22,8 @@ public class DetailFragment extends Fragment{
 	}
 	
     /**
-     * The values passed here are the only source of what the view shows; the no-argument
-     * constructor leaves title and content null.
+     * Title and content are also kept as arguments, so that a fragment recreated through the
+     * no-argument constructor shows them again.
      */
     public DetailFragment(int idx, String title, String content, int current, int total) {
 		this.idx = idx;
@@ -31,11 +31,19 @@ public class DetailFragment extends Fragment{
 		this.content = content;
 		this.current = current;
 		this.total = total;
+		Bundle args = new Bundle();
+		args.putString("title", title);
+		args.putString("content", content);
+		setArguments(args);
 	}
 
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            content = getArguments().getString("content");
+        }
 
     }
 
@@ -61,7 +69,7 @@ public class DetailFragment extends Fragment{
         tipsView = (WebView) view.findViewById(R.id.tips);
         // content is loaded as an HTML document in UTF-8, so any markup in it is rendered, not
         // shown as text.
-        tipsView.loadData(content, "text/html", "utf-8");
+        tipsView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         
         return view;
     }

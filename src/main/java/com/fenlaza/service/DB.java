@@ -48,4 +48,8 @@ public class DB {
 			String groupBy, String having, String orderBy) {
 		return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy);
 	}
+
+	public void close() {
+		database.close();
+	}
 }

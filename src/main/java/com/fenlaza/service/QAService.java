@@ -76,6 +76,8 @@ public class QAService {
 					
 				}while (c.moveToNext());
 			}
+			c.close();
+			db.close();
 			
 			return listQAs;
 		}

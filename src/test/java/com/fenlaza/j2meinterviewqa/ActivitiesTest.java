@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
@@ -28,7 +29,8 @@ public class ActivitiesTest {
 
 	@Test
 	public void listOpensATappedQuestionAndBackReturns() {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		ListView list = (ListView) activity.findViewById(R.id.list);
 		assertEquals("What is J2ME?", ((TextView) list.getChildAt(0)).getText().toString());
 		assertEquals("What is MIDP?", ((TextView) list.getChildAt(2)).getText().toString());
@@ -37,7 +39,11 @@ public class ActivitiesTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("What is MIDP?", ((TextView) activity.findViewById(R.id.question)).getText().toString());
 		WebView tips = (WebView) activity.findViewById(R.id.tips);
-		assertTrue(shadowOf(tips).getLastLoadData().data.contains("Mobile Information Device Profile"));
+		assertTrue(shadowOf(tips).getLastLoadDataWithBaseURL().data.contains("Mobile Information Device Profile"));
+
+		activity = controller.recreate().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("What is MIDP?", ((TextView) activity.findViewById(R.id.question)).getText().toString());
 
 		activity.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
