@@ -20,28 +20,28 @@ public class NewsLinkListAdapter extends BaseAdapter{
 
 	private LayoutInflater l_Inflater;
 
-	private LinkedList<QA> lisArticles;
+	private LinkedList<QA> listQAs;
 	int position;
 	public NewsLinkListAdapter(Context context,
 			LinkedList<QA> list) {
-		lisArticles = list;
+		listQAs = list;
 		l_Inflater = LayoutInflater.from(context);
 	}
 
 	@Override
 	public int getCount() {
-		return lisArticles.size();
+		return listQAs.size();
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return lisArticles.get(arg0);
+	public Object getItem(int position) {
+		return listQAs.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// The row position doubles as the item id, so ids change whenever the list order changes.
-		return arg0;
+		return position;
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class NewsLinkListAdapter extends BaseAdapter{
 			holder = (ViewHolder) convertView.getTag();
 		}
 		
-		holder.txt_title.setText(lisArticles.get(position).getTitle());
+		holder.txt_title.setText(listQAs.get(position).getTitle());
 		
 		return convertView;
 	}
