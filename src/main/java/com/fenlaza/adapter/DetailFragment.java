@@ -61,12 +61,12 @@ public class DetailFragment extends Fragment{
         TextView questionView;
         WebView tipsView;
 
-        questionView = (TextView) view.findViewById(R.id.question);
+        questionView = view.findViewById(R.id.question);
         // The title is shown as plain text.
         questionView.setText(title);
 
 
-        tipsView = (WebView) view.findViewById(R.id.tips);
+        tipsView = view.findViewById(R.id.tips);
         // content is loaded as an HTML document in UTF-8, so any markup in it is rendered, not
         // shown as text.
         tipsView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);

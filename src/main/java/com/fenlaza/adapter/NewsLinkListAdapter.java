@@ -54,7 +54,7 @@ public class NewsLinkListAdapter extends BaseAdapter{
 		if (convertView == null) {
 			convertView = l_Inflater.inflate(R.layout.list_qa_item, null);
 			holder = new ViewHolder();
-			holder.txt_title = (TextView) convertView.findViewById(R.id.title);
+			holder.txt_title = convertView.findViewById(R.id.title);
 			
 
 			convertView.setTag(holder);

@@ -22,7 +22,7 @@ public class MainActivity extends FragmentActivity implements AdapterView.OnItem
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		listQAs = new LinkedList<QA>(new QAService().getListQAFromDBs(this));
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new NewsLinkListAdapter(this, listQAs));
 		list.setOnItemClickListener(this);
 	}

@@ -31,14 +31,14 @@ public class ActivitiesTest {
 	public void listOpensATappedQuestionAndBackReturns() {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity activity = controller.get();
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		assertEquals("What is J2ME?", ((TextView) list.getChildAt(0)).getText().toString());
 		assertEquals("What is MIDP?", ((TextView) list.getChildAt(2)).getText().toString());
 
 		shadowOf(list).performItemClick(2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("What is MIDP?", ((TextView) activity.findViewById(R.id.question)).getText().toString());
-		WebView tips = (WebView) activity.findViewById(R.id.tips);
+		WebView tips = activity.findViewById(R.id.tips);
 		assertTrue(shadowOf(tips).getLastLoadDataWithBaseURL().data.contains("Mobile Information Device Profile"));
 
 		activity = controller.recreate().get();
